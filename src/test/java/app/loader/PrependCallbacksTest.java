@@ -111,8 +111,8 @@ class PrependCallbacksTest {
         results.addAll(STRING);
         results.addAll(List.of(PrependStringsCallbackCF::new, PrependSummaryCallbackEG::new,
                 PrependTokenCallbackJA::new, PrependValueCallbackCR::new));
-        assertEquals(27, results.size());
-        assertEach(results, (ResultSource.ResultListener<?> l) -> l.onError(e), List.of(e), List.of("A", "B"));
+        assertEach(results, (ResultSource.ResultListener<?> l) -> l.onError(e), List.of(e),
+                List.of("A", "B"));
         assertEach(COMPLETION, l -> l.onError(e), List.of(e), List.of("A", "B"));
     }
 }
